@@ -49,7 +49,7 @@ public class CCMain extends JavaPlugin implements Listener{
 			StringBuilder finalmsg = new StringBuilder();
 			// Colours are drawn independently per character, so repeats can occur.
 			Random ran = new Random();
-			for(String m : e.getMessage().replace("&", "§&").split("§")){
+			for(String m : e.getMessage().split("(?=[&§])")){
 				if(m.isEmpty())continue;
 				if(m.startsWith("&z")){
 					for(char c : m.substring(2).toCharArray()){

@@ -18,13 +18,13 @@ public class CCMainTest{
 		assertEquals("§4h§ci", server.chat("&ghi", color));
 		assertEquals("§6a§eb§rx", server.chat("&gab&rx", color));
 		assertEquals("&ghi", server.chat("&ghi"));
+		String s = server.chat("&gc&zd", color);
+		assertTrue(s.matches("§2c§.d") && main.r.contains(s.charAt(5)));
 	}
 	@Test
 	public void random() throws Exception{
 		String s = server.chat("&zxyz&ab", color);
-		for(int i = 0; i < 9; i += 3){
-			assertTrue(s.charAt(i) == '§' && main.r.contains(s.charAt(i+1)) && s.charAt(i+2) == "xyz".charAt(i/3));
-		}
-		assertEquals("§ab", s.substring(9));
+		assertTrue(s.matches("§.x§.y§.z§ab"));
+		for(int i = 1; i < 9; i += 3)assertTrue(main.r.contains(s.charAt(i)));
 	}
 }
