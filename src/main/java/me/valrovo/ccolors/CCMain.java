@@ -24,7 +24,7 @@ public class CCMain extends JavaPlugin implements Listener{
 	 */
 	int index = 0;
 	@EventHandler
-	public void onChat(AsyncPlayerChatEvent e){
+	public synchronized void onChat(AsyncPlayerChatEvent e){
 		Player p = e.getPlayer();
 		// Every character after "&g", up to the next '&', gets its own colour code: "&ghi" becomes
 		// "&4h&ci" before translation.
