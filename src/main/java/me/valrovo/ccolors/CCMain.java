@@ -36,7 +36,7 @@ public class CCMain extends JavaPlugin implements Listener{
 				if(m.isEmpty())continue;
 				if(m.startsWith("&g")){
 					for(char c : m.substring(2).toCharArray()){
-						finalmsg.append(new StringBuilder("&").append(r.get(index)).append(c).toString());
+						finalmsg.append("&" + r.get(index) + c);
 						// Step through the colours in order, wrapping around at the end
 						index = index > r.size()-2 ? 0 : index+1;
 					}
@@ -53,7 +53,7 @@ public class CCMain extends JavaPlugin implements Listener{
 				if(m.isEmpty())continue;
 				if(m.startsWith("&z")){
 					for(char c : m.substring(2).toCharArray()){
-						finalmsg.append(new StringBuilder("&").append(r.get(ran.nextInt(r.size()))).append(c).toString());
+						finalmsg.append("&" + r.get(ran.nextInt(r.size())) + c);
 					}
 				}
 				else finalmsg.append(m);
