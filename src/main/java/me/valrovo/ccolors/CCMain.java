@@ -17,7 +17,7 @@ public class CCMain extends JavaPlugin implements Listener{
 		getServer().getPluginManager().registerEvents(this, this);
 	}
 	
-	public List<Character> r = Arrays.asList('4', 'c', '6', 'e', '2', 'a', 'b', '3', '9', 'd', '5');
+	public List<Character> colors = Arrays.asList('4', 'c', '6', 'e', '2', 'a', 'b', '3', '9', 'd', '5');
 	/**
 	 * Shared across all messages, so each rainbow continues from the colour where the previous one
 	 * stopped.
@@ -36,9 +36,9 @@ public class CCMain extends JavaPlugin implements Listener{
 				if(m.isEmpty())continue;
 				if(m.startsWith("&g")){
 					for(char c : m.substring(2).toCharArray()){
-						finalmsg.append("&" + r.get(index) + c);
+						finalmsg.append("&" + colors.get(index) + c);
 						// Step through the colours in order, wrapping around at the end
-						index = index > r.size()-2 ? 0 : index+1;
+						index = index > colors.size()-2 ? 0 : index+1;
 					}
 				}
 				else finalmsg.append(m);
@@ -53,7 +53,7 @@ public class CCMain extends JavaPlugin implements Listener{
 				if(m.isEmpty())continue;
 				if(m.startsWith("&z")){
 					for(char c : m.substring(2).toCharArray()){
-						finalmsg.append("&" + r.get(ran.nextInt(r.size())) + c);
+						finalmsg.append("&" + colors.get(ran.nextInt(colors.size())) + c);
 					}
 				}
 				else finalmsg.append(m);

@@ -19,12 +19,12 @@ public class CCMainTest{
 		assertEquals("§6a§eb§rx", server.chat("&gab&rx", color));
 		assertEquals("&ghi", server.chat("&ghi"));
 		String s = server.chat("&gc&zd", color);
-		assertTrue(s.matches("§2c§.d") && main.r.contains(s.charAt(5)));
+		assertTrue(s.matches("§2c§.d") && main.colors.contains(s.charAt(5)));
 	}
 	@Test
 	public void random() throws Exception{
 		String s = server.chat("&zxyz&ab", color);
 		assertTrue(s.matches("§.x§.y§.z§ab"));
-		for(int i = 1; i < 9; i += 3)assertTrue(main.r.contains(s.charAt(i)));
+		for(int i = 1; i < 9; i += 3)assertTrue(main.colors.contains(s.charAt(i)));
 	}
 }
